@@ -1,0 +1,14 @@
+package org.ixtafen.manuals.html;
+
+import java.io.PrintWriter;
+
+public class BibItemElement extends HTMLElement {
+
+    public void outputElement(PrintWriter out) {
+        out.print(new StringBuffer().append("<A NAME=\"").append(getAttribute("LABEL")).append("\">").toString());
+        out.print("<LI>");
+        mixedParagraph(out);
+        out.print("</LI>");
+        out.print("</A>");
+    }
+}

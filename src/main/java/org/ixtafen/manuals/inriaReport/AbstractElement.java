@@ -1,0 +1,14 @@
+package org.ixtafen.manuals.inriaReport;
+
+import java.io.PrintWriter;
+
+import org.ixtafen.manuals.latex.LatexElement;
+
+public class AbstractElement extends LatexElement {
+
+    public void outputElement(PrintWriter out) {
+        out.print("\\RR" + this.getTagName().toLowerCase() + "{");
+        mixedParagraph(out);
+        out.print("}");
+    }
+}

@@ -1,0 +1,7 @@
+package org.ixtafen.manuals.latex;
+
+/**
+ * Plain text element
+ */
+public class TextElement extends LatexElement {
+}
