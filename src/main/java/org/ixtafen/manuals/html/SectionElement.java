@@ -22,6 +22,9 @@ public class SectionElement extends SectionBasicElement {
     DumpCourse.getDocumentElement().initSubSectionNumber();
     DumpCourse.getDocumentElement().initSubSubSectionNumber();
     DumpCourse.getDocumentElement().initSubSubSubSectionNumber();
+    DumpCourse.getDocumentElement().initFigureNumber();
+    DumpCourse.getDocumentElement().initProgramNumber();
+    DumpCourse.getDocumentElement().initTableNumber();
     DumpCourse.getDocumentElement().addInToc("Section" + _sectionNumber,
         _sectionNumber + " " + _sectionTitle);
     NodeList nodeList = getChildNodes();

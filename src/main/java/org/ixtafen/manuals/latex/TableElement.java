@@ -15,7 +15,7 @@ public class TableElement extends LatexElement {
     // take nb of X elements
     out.print("\\begin{tabularx}{\\linewidth}{|");
 
-    NodeList nodeList = getChildNodes();
+    NodeList nodeList = getFirstNodeWithTag("TR").getChildNodes();
 
     for (int i = 0; i < nodeList.getLength(); i++) {
 	  out.print("X|");
