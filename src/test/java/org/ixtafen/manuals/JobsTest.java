@@ -34,7 +34,7 @@ class JobsTest {
         return Files.readString(new File(out, pFile).toPath());
     }
 
-    private static void assertHas(String pText, String... pParts) {
+    static void assertHas(String pText, String... pParts) {
         for (int i = 0; i < pParts.length; i++) {
             assertTrue(pText.contains(pParts[i]), "missing " + pParts[i] + " in\n" + pText);
         }

@@ -2,10 +2,13 @@ package org.ixtafen.manuals;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.ixtafen.manuals.JobsTest.assertHas;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.YearMonth;
+import java.time.format.TextStyle;
+import java.util.Locale;
 
 import org.ixtafen.manuals.html.DocumentElement;
 import org.ixtafen.manuals.latex.Utilities;
@@ -34,12 +37,6 @@ class RulesTest {
 
     private static String read(String pFile) throws Exception {
         return Files.readString(new File(out, pFile).toPath());
-    }
-
-    private static void assertHas(String pText, String... pParts) {
-        for (int i = 0; i < pParts.length; i++) {
-            assertTrue(pText.contains(pParts[i]), "missing " + pParts[i] + " in\n" + pText);
-        }
     }
 
     @Test
@@ -79,6 +76,16 @@ class RulesTest {
         String xLast = read("wml/SectionB.wml");
         assertHas(xLast, "| BACK: <A HREF=\"SectionA.html\">Extra</A>");
         assertFalse(xLast.contains("| NEXT:"), xLast);
+    }
+
+    @Test
+    void htmlFootersGiveTodaysMonthWhenTheDocumentHasNoDate() throws Exception {
+        YearMonth xNow = YearMonth.now();
+        String xFooter = "Copyright &copy; " + xNow.getMonth().getDisplayName(TextStyle.FULL, Locale.ENGLISH) + " " + xNow.getYear() + " <A HREF";
+        String[] xPages = {"index.html", "Section1.html", "References.html", "footnote.html", "undefined.html"};
+        for (int i = 0; i < xPages.length; i++) {
+            assertHas(read("html/" + xPages[i]), xFooter);
+        }
     }
 
     @Test

@@ -145,7 +145,7 @@ public class DocumentElement extends HTMLElement implements DocumentElementInter
 
   public String getDate() {
   	
-  	if (documentDate == null) return getMonthAndYear();
+  	if (documentDate == null || documentDate.equals("")) return getMonthAndYear();
   	else return documentDate;
   }
 
