@@ -25,7 +25,7 @@ public class SimpleElementFactory {
             return new ElementNode();
         }
         try {
-            return (ElementNode) Class.forName(xClassName.trim(), true, classLoader).getDeclaredConstructor().newInstance();
+            return (ElementNode) Class.forName(xClassName, true, classLoader).getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException("Cannot make the class " + xClassName + " of the tag " + pTag, e);
         }
