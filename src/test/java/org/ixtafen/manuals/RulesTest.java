@@ -79,6 +79,16 @@ class RulesTest {
     }
 
     @Test
+    void appendixLinksNameTheWrittenPageAndItsAnchors() throws Exception {
+        assertHas(read("html/index.html"), "<A HREF=\"SectionA.html#AppendixA.1.1\"><H4>A.1.1 Eb</H4>",
+                "<A HREF=\"SectionA.html#AppendixA.1.1.1\"><H4>A.1.1.1 Ec</H4>", "<A NAME=\"AppendixA\">");
+        assertHas(read("html/SectionA.html"), "<A HREF=\"index.html#AppendixA\">Return to Contents</A>",
+                "<A NAME=\"AppendixA.1.1\">", "<A NAME=\"AppendixA.1.1.1\">");
+        assertHas(read("wml/index.wml"), "<A HREF=\"SectionA.html#AppendixA.1.1\">");
+        assertHas(read("wml/SectionA.wml"), "<A HREF=\"index.html#AppendixA\">RETURN HOME</A>");
+    }
+
+    @Test
     void htmlFootersGiveTodaysMonthWhenTheDocumentHasNoDate() throws Exception {
         YearMonth xNow = YearMonth.now();
         String xFooter = "Copyright &copy; " + xNow.getMonth().getDisplayName(TextStyle.FULL, Locale.ENGLISH) + " " + xNow.getYear() + " <A HREF";

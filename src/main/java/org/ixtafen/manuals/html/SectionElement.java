@@ -69,7 +69,7 @@ public class SectionElement extends SectionBasicElement {
     if (content != null) {
       content.outputElement(outFile);
     }
-    outFile.println("<P><A HREF=\"index.html#Section" + _sectionNumber + "\">Return to Contents</A>");
+    outFile.println("<P><A HREF=\"index.html#" + xRef + "\">Return to Contents</A>");
     outFile.println();
     DumpCourse.getDocumentElement().getIndexFile().println("</MENU>");
     DumpCourse.getDocumentElement().pagefooter(outFile);

@@ -34,8 +34,8 @@ public class SubSubSectionElement extends SectionBasicElement {
 
   public void outputElement(PrintWriter out) {
     DumpCourse.getDocumentElement().getIndexFile()
-        .println("<A HREF=\"" + DumpCourse.getDocumentElement().getSectionTitle()
-        + _sectionNumber + ".html#Section"
+        .println("<A HREF=\"Section" + _sectionNumber + ".html#"
+        + DumpCourse.getDocumentElement().getSectionTitle()
         + _sectionNumber + "." + _subSectionNumber + "."
         + _subSubSectionNumber + "\">"
         + "<H4>" + _sectionNumber + "." + _subSectionNumber + "."

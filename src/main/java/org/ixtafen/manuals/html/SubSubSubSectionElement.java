@@ -39,8 +39,8 @@ public class SubSubSubSectionElement extends SectionBasicElement {
 
   public void outputElement(PrintWriter out) {
     DumpCourse.getDocumentElement().getIndexFile()
-        .println("<A HREF=\"" + DumpCourse.getDocumentElement().getSectionTitle()
-        + _sectionNumber + ".html#Section"
+        .println("<A HREF=\"Section" + _sectionNumber + ".html#"
+        + DumpCourse.getDocumentElement().getSectionTitle()
         + _sectionNumber + "." + _subSectionNumber + "."
         + _subSubSectionNumber + "." + _subSubSubSectionNumber + "\">"
         + "<H4>" + _sectionNumber + "." + _subSectionNumber + "."

@@ -48,7 +48,7 @@ public class SectionElement extends org.ixtafen.manuals.html.SectionElement{
 
         outFile.println("</sec>");
         DumpCourse.getDocumentElement().printToc(outFile);
-        outFile.println("<P ALIGN=\"RIGHT\"><A HREF=\"index.html#" + "Section" + getSectionNumber() + "\">RETURN HOME</A>");
+        outFile.println("<P ALIGN=\"RIGHT\"><A HREF=\"index.html#" + xRef + "\">RETURN HOME</A>");
         HTMLElement xPrevElement = (HTMLElement) getPreviousSibling();
         if (xPrevElement != null) {
             printElement(xPrevElement, outFile, "| BACK: ");

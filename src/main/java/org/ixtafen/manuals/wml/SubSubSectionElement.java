@@ -13,7 +13,7 @@ public class SubSubSectionElement extends org.ixtafen.manuals.html.SubSubSection
 
     public void outputElement(PrintWriter out) {
         DumpCourse.getDocumentElement().getIndexFile().println("<subsubsec " + "Section" + _sectionNumber + "." + _subSectionNumber + "." + _subSubSectionNumber + ">");
-        DumpCourse.getDocumentElement().getIndexFile().println("<A HREF=\"" + DumpCourse.getDocumentElement().getSectionTitle() + _sectionNumber +  ".html#" + "Section" + _sectionNumber + "." + _subSectionNumber + "." + _subSubSectionNumber + "\"><H>" + _sectionNumber + "." + _subSectionNumber + "." + _subSubSectionNumber + " " + _sectionTitle + "</H></A>");
+        DumpCourse.getDocumentElement().getIndexFile().println("<A HREF=\"" + "Section" + _sectionNumber +  ".html#" + DumpCourse.getDocumentElement().getSectionTitle() + _sectionNumber + "." + _subSectionNumber + "." + _subSubSectionNumber + "\"><H>" + _sectionNumber + "." + _subSectionNumber + "." + _subSubSectionNumber + " " + _sectionTitle + "</H></A>");
         String xLabel = getAttribute("LABEL");
         if(xLabel != null && ! xLabel.equals("")) {
             out.println("<A NAME=\"" + getAttribute("LABEL") + "\">");
