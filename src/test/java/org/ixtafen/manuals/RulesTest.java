@@ -57,6 +57,13 @@ class RulesTest {
     }
 
     @Test
+    void latexLabelsMatchTheirRefsAndFootnoteTextIsEscaped() throws Exception {
+        assertHas(read("latex/rules.tex"), "\\ref{sub\\_a}, \\ref{tab\\_one}\\footnote{ 50\\% of a\\_b$<$c}",
+                "\\label{sub\\_a}", "\\label{tab\\_one}");
+        assertHas(read("html/footnote.html"), "[1] 50% of a_b&lt;c");
+    }
+
+    @Test
     void emphasizedProgramFileBeforeThePlainOne() throws Exception {
         assertHas(read("html/Section1.html"), "<PRE>\nplain program line\n</PRE>");
         assertHas(read("html/Section2.html"), "<PRE>\n<B>emphasized</B> listing for HTML\n</PRE>");

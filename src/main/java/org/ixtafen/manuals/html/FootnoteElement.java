@@ -17,7 +17,7 @@ public class FootnoteElement extends HTMLElement {
       xText = ((CharacterData)node).getData();
       DumpCourse.getDocumentElement().getFootnoteFile().println("<subsec footnote" + number + ">");
       DumpCourse.getDocumentElement().getFootnoteFile().println("<A NAME=\"" + number + "\">");
-      DumpCourse.getDocumentElement().getFootnoteFile().println("[" + number + "] " + xText);
+      DumpCourse.getDocumentElement().getFootnoteFile().println("[" + number + "] " + DocumentElement.expandString(xText));
       DumpCourse.getDocumentElement().getFootnoteFile().println("</A>");
       DumpCourse.getDocumentElement().getFootnoteFile().println("</subsec>");
       DumpCourse.getDocumentElement().getFootnoteFile().println("<P/>");

@@ -24,7 +24,7 @@ public class FootnoteElement extends LatexElement {
                     xRoot = "";
                 }
                 String xUrl = xRoot + ((CharacterData) node).getData();
-                out.print(xUrl);
+                out.print(Utilities.expandString(xUrl));
             }
             else {
                 throw new RuntimeException("DO NOT KNOW:" + node);

@@ -10,6 +10,6 @@ public class RefElement extends LatexElement {
    * Outputs the latex
    */
   public void outputElement(PrintWriter out) {
-    out.print("\\ref{"+getAttribute("LABEL")+"}");
+    out.print("\\ref{"+Utilities.expandString(getAttribute("LABEL"))+"}");
   }
 }

@@ -32,7 +32,7 @@ public class TableElement extends LatexElement {
        String xLabel = getAttribute("LABEL");
 
        if(xLabel != null)
-         out.print(" \\label{" + xLabel + "}");
+         out.print(" \\label{" + Utilities.expandString(xLabel) + "}");
 
        out.println("}");
        out.println("\\end{table}");
