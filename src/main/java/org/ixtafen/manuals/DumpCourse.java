@@ -106,9 +106,7 @@ public class DumpCourse {
         SAXParser sp = spf.newSAXParser();
         Parser parser = sp.getParser();
         SimpleElementFactory factory = new SimpleElementFactory();
-        factory.addMapping(props, (dumpCourseClass == null
-                ? (dumpCourseClass = loadClass("org.ixtafen.manuals.DumpCourse"))
-                : dumpCourseClass).getClassLoader());
+        factory.addMapping(props, DumpCourse.class.getClassLoader());
         builder.setElementFactory(factory);
         parser.setErrorHandler(errorHandler);
         parser.setEntityResolver(new Resolver());
@@ -116,8 +114,6 @@ public class DumpCourse {
         parser.parse(input);
         return builder.getDocument();
     }
-
-    static Class dumpCourseClass;
 
     static class ErrorPrinter implements ErrorHandler {
 
@@ -143,14 +139,6 @@ public class DumpCourse {
 
         public void fatalError(SAXParseException e) {
             message("FATAL ERROR", e);
-        }
-    }
-
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 }
