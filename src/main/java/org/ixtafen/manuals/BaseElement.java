@@ -34,7 +34,7 @@ public abstract class BaseElement extends ElementNode {
         String xBefore = pSource.substring(0, xBegin);
         int xEnd = xBegin + pFrom.length();
         String xAfter = pSource.substring(xEnd);
-        return new StringBuffer().append(xBefore).append(pTo).append(replace(xAfter, pFrom, pTo)).toString();
+        return xBefore + pTo + replace(xAfter, pFrom, pTo);
     }
 
     protected BaseElement getFirstNodeWithTag(String pTag) {

@@ -46,12 +46,12 @@ public class DumpCourse {
             _sectionsToGenerate = new String[argv.length - 3];
             System.arraycopy(argv, 3, _sectionsToGenerate, 0, argv.length - 3);
             for (int i = 0; i < _sectionsToGenerate.length; i++) {
-                System.err.println(new StringBuffer().append("to be generated ").append(_sectionsToGenerate[i]).toString());
+                System.err.println("to be generated " + _sectionsToGenerate[i]);
             }
         }
         outputDir = new File(argv[2]);
         if (!outputDir.isDirectory() && !outputDir.mkdirs()) {
-            throw new Exception(new StringBuffer().append("Could not make:").append(outputDir).toString());
+            throw new Exception("Could not make:" + outputDir);
         }
         File xFile = new File(argv[1]);
         String xName = xFile.getName();

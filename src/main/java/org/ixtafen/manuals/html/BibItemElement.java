@@ -5,7 +5,7 @@ import java.io.PrintWriter;
 public class BibItemElement extends HTMLElement {
 
     public void outputElement(PrintWriter out) {
-        out.print(new StringBuffer().append("<A NAME=\"").append(getAttribute("LABEL")).append("\">").toString());
+        out.print("<A NAME=\"" + getAttribute("LABEL") + "\">");
         out.print("<LI>");
         mixedParagraph(out);
         out.print("</LI>");

@@ -9,7 +9,7 @@ public class CiteElement extends HTMLElement {
         if (xRef.equals("?")) {
             out.print("<A HREF=undefined.html>[?]</A>");
         } else {
-            out.print(new StringBuffer().append("<A HREF=References.html#").append(getAttribute("LABEL")).append(">[").append(xRef).append("]</A>").toString());
+            out.print("<A HREF=References.html#" + getAttribute("LABEL") + ">[" + xRef + "]</A>");
         }
     }
 }

@@ -5,8 +5,8 @@ import java.io.PrintWriter;
 public class DLElement extends HTMLElement {
 
     public void outputElement(PrintWriter out) {
-        out.println(new StringBuffer().append("<").append(getTagName()).append(" COMPACT>").toString());
+        out.println("<" + getTagName() + " COMPACT>");
         mixedParagraph(out);
-        out.println(new StringBuffer().append("</").append(getTagName()).append(">").toString());
+        out.println("</" + getTagName() + ">");
     }
 }
