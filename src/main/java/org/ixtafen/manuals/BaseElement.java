@@ -41,10 +41,10 @@ public abstract class BaseElement extends ElementNode {
         NodeList xNodeList = getChildNodes();
         for (int i = 0; i < xNodeList.getLength(); i++) {
             Node xNode = xNodeList.item(i);
-            if ((xNode instanceof BaseElement)) {
-                BaseElement xNode2 = (BaseElement) xNode;
-                if (xNode2.getTagName().equals(pTag)) {
-                    return xNode2;
+            if (xNode instanceof BaseElement) {
+                BaseElement xElement = (BaseElement) xNode;
+                if (xElement.getTagName().equals(pTag)) {
+                    return xElement;
                 }
             }
         }
