@@ -23,8 +23,8 @@ public class FootnoteElement extends LatexElement {
                 if (xRoot == null) {
                     xRoot = "";
                 }
-                String xUrl = xRoot + ((CharacterData) node).getData();
-                out.print(Utilities.expandString(xUrl));
+                String xText = xRoot + ((CharacterData) node).getData();
+                out.print(Utilities.expandString(xText));
             }
             else {
                 throw new RuntimeException("DO NOT KNOW:" + node);
